@@ -5,7 +5,8 @@ package velvelia.traficomex.Configuration;
  */
 public class ServerConstants {
 
-	public static final String SERVER_BASE_URL = "http://services.reports-host.example";
+	// THE PROPERTY traficomex.server POINTS THE APP AT ANOTHER SERVER, SUCH AS THE STAND-IN OF THIS MACHINE
+	public static final String SERVER_BASE_URL = System.getProperty("traficomex.server", "http://services.reports-host.example");
 	
 	// GETTING REPORT ZONES METHOD
 	public static final String SERVER_ZONES = "/ReportsService.svc/GetTrafficZones";

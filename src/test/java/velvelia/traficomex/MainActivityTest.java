@@ -1,0 +1,136 @@
+package velvelia.traficomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+
+import reportsservice.ReportsServer;
+import velvelia.traficomex.Configuration.AppContants;
+
+/**
+ * The app's jobs, through MainActivity as Robolectric starts it, against the reports stand-in
+ * serving the sample data file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private static final File DATA = new File("stubs/reports/sample-data.json");
+	private static ReportsServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		if (server == null) {
+			server = new ReportsServer(DATA, 0);
+			System.setProperty("traficomex.server", server.baseUrl());
+		}
+	}
+
+	@Test
+	public void startListsEveryZoneReports() {
+		MainActivity activity = Start.startActivity();
+
+		assertEquals(activity.getString(R.string.zones_all), activity.getActionBar().getSubtitle().toString());
+		assertEquals(6, Start.rows(activity).size());
+		assertEquals("@vial_norte | 5 min | Vialidad Norte | Slow traffic on the north ring road map", Start.rows(activity).get(0));
+		assertTrue(Start.rows(activity).get(5).startsWith("@taxi_luis"));
+		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof TweetListFragment);
+		assertNull(Start.errorRibbon(activity));
+	}
+
+	@Test
+	public void zonesMenuHoldsAllZonesThenZonesInOrdinalOrder() {
+		MainActivity activity = Start.startActivity();
+
+		assertEquals(Arrays.asList("All zones", "Centro", "Norte", "Sur", "Poniente"), Start.zoneEntries(activity));
+	}
+
+	@Test
+	public void pickingAZoneListsItsReports() {
+		MainActivity activity = Start.startActivity();
+
+		Start.tap(activity, "Norte");
+		assertEquals("Norte", activity.getActionBar().getSubtitle().toString());
+		assertNull(Start.refreshButton(activity));
+		Start.awaitLoads(activity);
+		assertEquals(2, Start.rows(activity).size());
+		assertTrue(Start.rows(activity).get(1).startsWith("@driver_ana"));
+
+		Start.tap(activity, "All zones");
+		Start.awaitLoads(activity);
+		assertEquals(6, Start.rows(activity).size());
+	}
+
+	@Test
+	public void refreshReloadsEveryZone() {
+		MainActivity activity = Start.startActivity();
+		Start.tap(activity, "Sur");
+		Start.awaitLoads(activity);
+
+		Start.tap(activity, "refresh");
+		assertNull(Start.refreshButton(activity));
+		Start.awaitLoads(activity);
+		assertEquals(6, Start.rows(activity).size());
+	}
+
+	@Test
+	public void zoneWithoutReportsShowsErrorRibbonUntilNextLoad() {
+		MainActivity activity = Start.startActivity();
+
+		Start.tap(activity, "Poniente");
+		Start.awaitLoads(activity);
+		assertEquals(activity.getString(R.string.error_general), Start.errorRibbon(activity));
+
+		Start.tap(activity, "Norte");
+		assertNull(Start.errorRibbon(activity));
+		Start.awaitLoads(activity);
+		assertEquals(2, Start.rows(activity).size());
+	}
+
+	@Test
+	public void withoutServerErrorsShowAndZonesRetryLoadsThem() throws Exception {
+		int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+		server.stop();
+		MainActivity activity;
+		try {
+			activity = Start.startActivity();
+		} finally {
+			server = new ReportsServer(DATA, port);
+		}
+		assertEquals(activity.getString(R.string.error_general), Start.errorRibbon(activity));
+		assertEquals(Collections.singletonList(activity.getString(R.string.error_zones)), Start.zoneEntries(activity));
+
+		Start.tap(activity, activity.getString(R.string.error_zones));
+		Start.awaitLoads(activity);
+		assertEquals(5, Start.zoneEntries(activity).size());
+		Start.tap(activity, "refresh");
+		Start.awaitLoads(activity);
+		assertNull(Start.errorRibbon(activity));
+	}
+
+	@Test
+	public void adFragmentLoadsBannerAtTheBottom() {
+		MainActivity activity = Start.startActivity();
+		// The <fragment> tag gives its id to rl_AdContainer, the fragment's root
+		RelativeLayout container = (RelativeLayout) activity.getFragmentManager().findFragmentById(R.id.adFragment).getView();
+		AdView adView = (AdView) container.getChildAt(0);
+		float density = activity.getResources().getDisplayMetrics().density;
+
+		assertEquals(AppContants.AD_UNIT_ID, adView.getAdUnitId());
+		assertEquals(Math.round(320 * density), adView.getWidth());
+		assertEquals(Math.round(50 * density), adView.getHeight());
+		assertEquals(container.getHeight(), adView.getBottom());
+	}
+}
