@@ -32,7 +32,7 @@ public class ReportsServer {
 		zones = data.getAsJsonArray("zones");
 		reports = data.getAsJsonArray("reports");
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-		server.createContext("/ReportsService.svc/GetTrafficZones", exchange -> reply(exchange, 200, zones));
+		server.createContext("/ReportsService.svc/GetTrafficZones", exchange -> reply(exchange, zones));
 		server.createContext("/ReportsService.svc/GetTrafficReportsByZone", this::reportsByZone);
 		server.start();
 	}
@@ -47,25 +47,18 @@ public class ReportsServer {
 
 	/** The reports whose IdZ is idZone, in file order, or every report for idZone 0 */
 	private void reportsByZone(HttpExchange exchange) throws IOException {
-		String query = exchange.getRequestURI().getQuery();
-		int idZone;
-		try {
-			idZone = Integer.parseInt(query == null || !query.startsWith("idZone=") ? "" : query.substring(7));
-		} catch (NumberFormatException e) {
-			reply(exchange, 400, new JsonArray());
-			return;
-		}
+		int idZone = Integer.parseInt(exchange.getRequestURI().getQuery().replace("idZone=", ""));
 		JsonArray found = new JsonArray();
 		for (JsonElement report : reports)
 			if (idZone == 0 || report.getAsJsonObject().get("IdZ").getAsInt() == idZone)
 				found.add(report);
-		reply(exchange, 200, found);
+		reply(exchange, found);
 	}
 
-	private static void reply(HttpExchange exchange, int status, JsonArray body) throws IOException {
+	private static void reply(HttpExchange exchange, JsonArray body) throws IOException {
 		byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-		exchange.sendResponseHeaders(status, bytes.length);
+		exchange.sendResponseHeaders(200, bytes.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);
 		}
