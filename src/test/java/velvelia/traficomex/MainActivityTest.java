@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import reportsservice.ReportsServer;
 import velvelia.traficomex.Configuration.AppContants;
@@ -43,9 +44,10 @@ public class MainActivityTest {
 		MainActivity activity = Start.startActivity();
 
 		assertEquals(activity.getString(R.string.zones_all), activity.getActionBar().getSubtitle().toString());
-		assertEquals(6, Start.rows(activity).size());
-		assertEquals("@vial_norte | 5 min | Vialidad Norte | Slow traffic on the north ring road map", Start.rows(activity).get(0));
-		assertTrue(Start.rows(activity).get(5).startsWith("@taxi_luis"));
+		List<String> rows = Start.rows(activity);
+		assertEquals(6, rows.size());
+		assertEquals("@vial_norte | 5 min | Vialidad Norte | Slow traffic on the north ring road map", rows.get(0));
+		assertTrue(rows.get(5).startsWith("@taxi_luis"));
 		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof TweetListFragment);
 		assertNull(Start.errorRibbon(activity));
 	}
@@ -65,8 +67,9 @@ public class MainActivityTest {
 		assertEquals("Norte", activity.getActionBar().getSubtitle().toString());
 		assertNull(Start.refreshButton(activity));
 		Start.awaitLoads(activity);
-		assertEquals(2, Start.rows(activity).size());
-		assertTrue(Start.rows(activity).get(1).startsWith("@driver_ana"));
+		List<String> rows = Start.rows(activity);
+		assertEquals(2, rows.size());
+		assertTrue(rows.get(1).startsWith("@driver_ana"));
 
 		Start.tap(activity, "All zones");
 		Start.awaitLoads(activity);

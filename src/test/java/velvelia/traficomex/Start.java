@@ -48,12 +48,12 @@ public class Start {
 		System.out.println("Reports server: " + System.getProperty("traficomex.server"));
 		MainActivity activity = startActivity();
 		print(activity);
-		String taps = System.getProperty("traficomex.taps", "");
-		for (String tap : taps.split(",")) {
-			if (tap.trim().isEmpty())
+		for (String tap : System.getProperty("traficomex.taps", "").split(",")) {
+			tap = tap.trim();
+			if (tap.isEmpty())
 				continue;
-			System.out.println("> tap " + tap.trim());
-			tap(activity, tap.trim());
+			System.out.println("> tap " + tap);
+			tap(activity, tap);
 			awaitLoads(activity);
 			print(activity);
 		}
@@ -158,8 +158,9 @@ public class Start {
 	private static void print(MainActivity activity) {
 		System.out.println("Subtitle: " + activity.getActionBar().getSubtitle());
 		System.out.println("Zones menu: " + String.join(" / ", zoneEntries(activity)));
-		if (errorRibbon(activity) != null)
-			System.out.println("Error ribbon: " + errorRibbon(activity));
+		String error = errorRibbon(activity);
+		if (error != null)
+			System.out.println("Error ribbon: " + error);
 		for (String row : rows(activity))
 			System.out.println("  " + row);
 	}
