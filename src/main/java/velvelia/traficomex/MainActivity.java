@@ -37,6 +37,9 @@ public class MainActivity extends Activity {
 	 */
 	private static final int	ZONES_ERROR_MENU_ITEM_ID= 199;
 	
+	private static final String	TWEET_LIST_TAG			= "tweetList";
+	private static final String	TWEET_LIST_LOADING_TAG	= "tweetListLoading";
+	
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +60,12 @@ public class MainActivity extends Activity {
 			tweetListLoadingFragment=new TweetListLoadingFragment();
 			
 			//Initial fragment
-			getFragmentManager().beginTransaction().add(R.id.container, tweetListFragment).commit();
+			getFragmentManager().beginTransaction().add(R.id.container, tweetListFragment, TWEET_LIST_TAG).commit();
+		}else{
+			
+			//A recreated activity gets back the fragments that the fragment manager restored
+			tweetListFragment=(TweetListFragment)getFragmentManager().findFragmentByTag(TWEET_LIST_TAG);
+			tweetListLoadingFragment=(TweetListLoadingFragment)getFragmentManager().findFragmentByTag(TWEET_LIST_LOADING_TAG);
 		}
 		
 		//Request tweets
@@ -114,16 +122,20 @@ public class MainActivity extends Activity {
 		//If it should be in the loading state
 		if (refreshing){
 			
-			//Add the loading fragment and swap the ActionBar custom view
-			getFragmentManager().beginTransaction().add(R.id.container, tweetListLoadingFragment).addToBackStack(null).commit();
+			//Add the loading fragment, unless a load in progress or a restore has added it already,
+			//and swap the ActionBar custom view
+			getFragmentManager().executePendingTransactions();
+			if (!tweetListLoadingFragment.isAdded())
+				getFragmentManager().beginTransaction().add(R.id.container, tweetListLoadingFragment, TWEET_LIST_LOADING_TAG).addToBackStack(null).commit();
 			View refreshActionButton=LayoutInflater.from(this).inflate(R.layout.action_refresh, null);
 			getActionBar().setCustomView(refreshActionButton, new ActionBar.LayoutParams(Gravity.RIGHT));
 			
 		//If it should be in the normal state
 		}else{
 			
-			//Take off fragment and change layout back to the original refresh state
-			getFragmentManager().beginTransaction().remove(tweetListLoadingFragment).commit();
+			//Take off fragment and change layout back to the original refresh state; a load that ends
+			//after the activity has stopped or been destroyed must not crash it
+			getFragmentManager().beginTransaction().remove(tweetListLoadingFragment).commitAllowingStateLoss();
 			
 			View refreshActionButton=LayoutInflater.from(this).inflate(R.layout.actionbar_refresh, null);
 			refreshActionButton.findViewById(R.id.ib_RefreshAction).setOnClickListener(new View.OnClickListener() {

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.Arrays;
@@ -20,6 +24,8 @@ import java.util.List;
 
 import reportsservice.ReportsServer;
 import velvelia.traficomex.Configuration.AppContants;
+import velvelia.traficomex.DataObjects.Tweet;
+import velvelia.traficomex.UIHelpers.TweetListAdapter;
 
 /**
  * The app's jobs, through MainActivity as Robolectric starts it, against the reports stand-in
@@ -53,6 +59,31 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void recycledRowOfAnotherReportTypeKeepsNoEarlierText() {
+		Tweet report = new Tweet();
+		report.TypeReport = 1;
+		report.DisplayNameUser = "@vial_norte";
+		report.MessageReportHTML = "Slow traffic";
+		TweetListAdapter adapter = new TweetListAdapter(Start.startActivity(), Arrays.asList(report, new Tweet()));
+		View row = adapter.getView(0, null, null);
+
+		adapter.getView(1, row, null);
+		assertEquals("", ((TextView) row.findViewById(R.id.tv_UserName)).getText().toString());
+		assertEquals("", ((TextView) row.findViewById(R.id.tv_ReportText)).getText().toString());
+	}
+
+	@Test
+	public void recreatedDuringALoadListsEveryZoneReports() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		Start.awaitLoads(controller.get());
+		Start.tap(controller.get(), "Norte");
+
+		MainActivity activity = controller.recreate().get();
+		Start.awaitLoads(activity);
+		assertEquals(6, Start.rows(activity).size());
+	}
+
+	@Test
 	public void zonesMenuHoldsAllZonesThenZonesInOrdinalOrder() {
 		MainActivity activity = Start.startActivity();
 
@@ -74,6 +105,16 @@ public class MainActivityTest {
 		Start.tap(activity, "All zones");
 		Start.awaitLoads(activity);
 		assertEquals(6, Start.rows(activity).size());
+	}
+
+	@Test
+	public void pickingAnotherZoneDuringALoadKeepsTheLoadingState() {
+		MainActivity activity = Start.startActivity();
+
+		Start.tap(activity, "Norte");
+		Start.tap(activity, "Sur");
+		Start.awaitLoads(activity);
+		assertEquals("Sur", activity.getActionBar().getSubtitle().toString());
 	}
 
 	@Test

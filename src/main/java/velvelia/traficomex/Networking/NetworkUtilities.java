@@ -73,6 +73,7 @@ public class NetworkUtilities {
 		    result = convertStreamToString(is);
 		    is.close();
 		}
+		httpclient.getConnectionManager().shutdown();
 		return result;
 	}
 	
@@ -120,10 +121,11 @@ public class NetworkUtilities {
 		     result = convertStreamToString(is);
 		     is.close();
 		 }
+		 httpclient.getConnectionManager().shutdown();
 		 return result;
     }
 	
-    private static String convertStreamToString(InputStream is) {
+    private static String convertStreamToString(InputStream is) throws IOException {
 	    BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 	    StringBuilder sb = new StringBuilder();
 	    
@@ -137,7 +139,8 @@ public class NetworkUtilities {
 	    } 
 	    catch (IOException e) 
 	    {
-	    	e.printStackTrace();
+	    	// A body cut short must not be taken for the whole reply
+	    	throw e;
 	    }
 	    finally 
 	    {

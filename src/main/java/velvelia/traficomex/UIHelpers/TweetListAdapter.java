@@ -91,6 +91,14 @@ public class TweetListAdapter extends BaseAdapter {
 			holder.tv_ReportText.setText(Html.fromHtml(tweet.MessageReportHTML));
 			holder.tv_ReportText.setMovementMethod(LinkMovementMethod.getInstance());
 		}
+		else
+		{
+			// A RE-USED ROW MUST NOT KEEP THE TEXT OF THE TWEET IT SHOWED BEFORE
+			holder.tv_Provider.setText("");
+			holder.tv_UserName.setText("");
+			holder.tv_TweetTime.setText("");
+			holder.tv_ReportText.setText("");
+		}
 		
 
 	    return row;
