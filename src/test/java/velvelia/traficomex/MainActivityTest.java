@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -64,7 +65,7 @@ public class MainActivityTest {
 		report.TypeReport = 1;
 		report.DisplayNameUser = "@vial_norte";
 		report.MessageReportHTML = "Slow traffic";
-		TweetListAdapter adapter = new TweetListAdapter(Start.startActivity(), Arrays.asList(report, new Tweet()));
+		TweetListAdapter adapter = new TweetListAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(report, new Tweet()));
 		View row = adapter.getView(0, null, null);
 
 		adapter.getView(1, row, null);
@@ -108,7 +109,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void pickingAnotherZoneDuringALoadKeepsTheLoadingState() {
+	public void pickingAnotherZoneDuringALoadShowsThatZone() {
 		MainActivity activity = Start.startActivity();
 
 		Start.tap(activity, "Norte");
