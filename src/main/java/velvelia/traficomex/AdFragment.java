@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import velvelia.traficomex.Configuration.AppContants;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -33,7 +35,7 @@ public class AdFragment extends Fragment {
 		// Size and unit id have to be set before loadAd, because the AdView will not load without
 		// them.
 		adView.setAdSize(AdSize.BANNER);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdUnitId(AppContants.AD_UNIT_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 				
