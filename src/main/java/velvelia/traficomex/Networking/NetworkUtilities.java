@@ -31,18 +31,15 @@ public class NetworkUtilities {
 		String toSendJSONString = "{}";
 		if (toSendJSON!=null)
 			toSendJSONString = toSendJSON.toString();
-		String serverReturn = performPOST(url, toSendJSONString);
-		return serverReturn;
+		return performPOST(url, toSendJSONString);
 	}
 	
 	private static JsonElement GetJsonElementFromObject(Object postParams) throws InterruptedException
 	{
 		if (postParams==null) return null;
 		
-		JsonElement jsonElem = null;
 		Gson objGson = new Gson();
-		jsonElem = objGson.toJsonTree(postParams);
-		return jsonElem;
+		return objGson.toJsonTree(postParams);
 	}
 	
 	public static String performGET(String url) throws IOException, TimeoutException, InterruptedException{
